@@ -261,10 +261,10 @@ public class KaiYuanZHWLV2_SDK implements CsdkViewInf {
     }
 
     @Override
-    public void csdkAppOnCreate(Application mApplication) {
+    public void csdkAppOnCreate(Application application) {
         // This is the same call as CsdkApplication.onCreate. When both run, KyzhSdk.init runs
         // twice in one process.
-        KyzhSdk.init(mApplication);
+        KyzhSdk.init(application);
     }
 
     @Override

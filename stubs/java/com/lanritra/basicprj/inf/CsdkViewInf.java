@@ -37,7 +37,7 @@ public interface CsdkViewInf {
     void csdkOnConfigurationChanged(Activity activity, Configuration configuration);
     void csdkOnDestroy(Activity activity);
     void csdkOnBackPressed(Activity activity);
-    void csdkAppOnCreate(Application mApplication);
+    void csdkAppOnCreate(Application application);
     void csdkOnAppAttachBaseContext(Application application, Context context);
     void csdkOnAppConfigurationChanged(Application application, Configuration configuration);
     String getWXAppId();
